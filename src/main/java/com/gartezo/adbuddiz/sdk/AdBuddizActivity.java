@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.gartezo.adbuddiz.sdk.data.ad.AdContent;
+import com.gartezo.adbuddiz.sdk.model.ad.AdContent;
 import com.gartezo.adbuddiz.sdk.util.Logger;
 import com.gartezo.adbuddiz.sdk.util.ErrorReporter;
 import com.gartezo.adbuddiz.sdk.mraid.AbstractAdDisplayer;

@@ -2,7 +2,7 @@ package com.gartezo.adbuddiz.sdk;
 
 import android.view.View;
 
-import com.gartezo.adbuddiz.sdk.data.ad.AdContent;
+import com.gartezo.adbuddiz.sdk.model.ad.AdContent;
 import com.gartezo.adbuddiz.sdk.util.Logger;
 import com.gartezo.adbuddiz.sdk.util.ErrorReporter;
 import com.gartezo.adbuddiz.sdk.mraid.AbstractAdDisplayer;

@@ -1,6 +1,6 @@
 package com.gartezo.adbuddiz.sdk;
 
-import com.gartezo.adbuddiz.sdk.data.ad.AdContent;
+import com.gartezo.adbuddiz.sdk.model.ad.AdContent;
 import com.gartezo.adbuddiz.sdk.event.ShowEvent;
 import com.gartezo.adbuddiz.sdk.mraid.ShowListener;
 

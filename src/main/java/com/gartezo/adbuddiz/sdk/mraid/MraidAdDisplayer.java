@@ -223,10 +223,9 @@ public final class MraidAdDisplayer
       // Size-change events are sent only after the ready event. Before that, only the stored sizes
       // are updated.
       if (mraidBridge.ready) {
-        mraidBridge.jsInjector.fireEvent(MraidEvent.SIZE_CHANGE, new Object[] { Integer.valueOf(mraidBridge.size.x), Integer.valueOf(mraidBridge.size.y) });
+        mraidBridge.jsInjector.fireEvent(MraidEvent.SIZE_CHANGE, new Object[] { Integer.valueOf(newSize.x), Integer.valueOf(newSize.y) });
       }
-      // The new size is stored only after the event, so the event carries the size from the
-      // previous pass.
+      // The event carries the new size, which is stored for the next pass to compare against.
       mraidBridge.size = newSize;
     }
     int visibility = mraidBridge.webView.getVisibility();

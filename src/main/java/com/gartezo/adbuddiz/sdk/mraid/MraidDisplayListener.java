@@ -40,7 +40,7 @@ final class MraidDisplayListener
       }
       catch (Exception exception)
       {
-        Logger.error("ABMRAIDAdDisplayer.openUri()", exception);
+        Logger.logError("ABMRAIDAdDisplayer.openUri()", exception);
       }
       // The click is counted even if no activity could be started.
       this.displayer.onAdClicked();
@@ -61,7 +61,7 @@ final class MraidDisplayListener
       }
       catch (Exception exception)
       {
-        Logger.error("ABMRAIDAdDisplayer.playVideo()", exception);
+        Logger.logError("ABMRAIDAdDisplayer.playVideo()", exception);
       }
       this.displayer.onAdClicked();
     }

@@ -1,0 +1,5 @@
+package com.gartezo.adbuddiz.sdk.bridge;
+
+public interface MraidStateListener {
+  void onStateChange(MraidState state);
+}

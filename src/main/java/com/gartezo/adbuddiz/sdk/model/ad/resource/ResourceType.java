@@ -1,0 +1,5 @@
+package com.gartezo.adbuddiz.sdk.model.ad.resource;
+
+public enum ResourceType {
+  MEDIA
+}

@@ -1,0 +1,7 @@
+package com.gartezo.adbuddiz.sdk.mraid;
+
+public interface DisplayListener {
+  void onClose();
+
+  void onError(Exception exception);
+}
