@@ -22,66 +22,66 @@ public class AppLovinInterstitialActivity extends Activity {
     static final String TAG = "AppLovinInterstitial";
 
     // The ad on screen.
-    AppLovinAdImpl g;
+    AppLovinAdImpl currentAd;
     // Set once the ad has been hidden.
-    boolean i;
+    boolean hidden;
     // Length of the video in whole seconds.
-    int s;
-    VideoSurfaceView v;
-    Handler t;
-    MediaPlayer p;
+    int videoSeconds;
+    VideoSurfaceView videoView;
+    Handler handler;
+    MediaPlayer player;
     // The display listener the ad's display and hiding are reported through.
-    h r;
+    InterstitialDisplayListener displayListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        t = new Handler(Looper.getMainLooper());
-        v = new VideoSurfaceView(this);
-        setContentView(v);
-        r = new h(this);
-        r.adDisplayed(new AppLovinAdImpl(getIntent().getData()));
+        handler = new Handler(Looper.getMainLooper());
+        videoView = new VideoSurfaceView(this);
+        setContentView(videoView);
+        displayListener = new InterstitialDisplayListener(this);
+        displayListener.adDisplayed(new AppLovinAdImpl(getIntent().getData()));
     }
 
-    // Prepares a player on the ad's video; b_2 starts it once it is prepared.
-    static void access$5900(AppLovinInterstitialActivity activity, AppLovinAd ad) {
+    // Prepares a player on the ad's video; VideoPreparedListener starts it once it is prepared.
+    static void prepareVideo(AppLovinInterstitialActivity activity, AppLovinAd ad) {
         MediaPlayer player = new MediaPlayer();
-        activity.p = player;
+        activity.player = player;
         try {
             player.setDataSource(activity, ((AppLovinAdImpl) ad).videoUri);
-            player.setOnPreparedListener(new b_2(activity));
+            player.setOnPreparedListener(new VideoPreparedListener(activity));
             player.prepareAsync();
         } catch (Exception e) {
             Log.e(TAG, "Cannot play the ad's video", e);
-            activity.r.adHidden(ad);
+            activity.displayListener.adHidden(ad);
         }
     }
 
     // Marks the ad hidden, releases the player once and closes the activity.
-    static void access$5600(AppLovinInterstitialActivity activity, AppLovinAd ad) {
-        activity.i = true;
-        if (activity.p != null) {
-            activity.p.release();
-            activity.p = null;
+    static void hideAd(AppLovinInterstitialActivity activity, AppLovinAd ad) {
+        activity.hidden = true;
+        if (activity.player != null) {
+            activity.player.release();
+            activity.player = null;
         }
         activity.finish();
     }
 
-    void l() {
-        p.start();
+    void startVideo() {
+        player.start();
     }
 
     // Hides the ad once the video has run its length.
-    void n() {
-        t.postDelayed(new Runnable() {
+    void scheduleHide() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                r.adHidden(g);
+                displayListener.adHidden(currentAd);
             }
-        }, TimeUnit.SECONDS.toMillis(s));
+        }, TimeUnit.SECONDS.toMillis(videoSeconds));
     }
 
-    void f() {
+    void keepScreenOn() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 }

@@ -37,24 +37,24 @@ public class AppLovinInterstitialActivityTest {
     ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), VIDEO),
         new ShadowMediaPlayer.MediaInfo(2500, 0));
     activity = Robolectric.buildActivity(AppLovinInterstitialActivity.class, new Intent(Intent.ACTION_VIEW, VIDEO)).setup().get();
-    player = activity.p;
+    player = activity.player;
     shadowOf(Looper.getMainLooper()).idle();
   }
 
   private void assertHidden() {
-    assertTrue(activity.i);
+    assertTrue(activity.hidden);
     assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
-    assertNull(activity.p);
+    assertNull(activity.player);
     assertTrue(activity.isFinishing());
   }
 
   @Test
   public void playsTheVideoForItsLengthThenHidesTheAd() {
-    assertEquals(VIDEO, activity.g.videoUri);
-    assertEquals(2, activity.s);
+    assertEquals(VIDEO, activity.currentAd.videoUri);
+    assertEquals(2, activity.videoSeconds);
     assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(player).getState());
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1900));
-    assertFalse(activity.i);
+    assertFalse(activity.hidden);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     assertHidden();
   }
@@ -62,17 +62,17 @@ public class AppLovinInterstitialActivityTest {
   @Test
   public void aPlayerErrorHidesTheAd() {
     shadowOf(player).invokeErrorListener(MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);
-    assertFalse(activity.i);
+    assertFalse(activity.hidden);
     shadowOf(Looper.getMainLooper()).idle();
     assertHidden();
   }
 
   @Test
   public void aDisplayAfterTheAdWasHiddenKeepsTheAdAndStartsNoPlayer() {
-    activity.r.adHidden(activity.g);
+    activity.displayListener.adHidden(activity.currentAd);
     AppLovinAdImpl later = new AppLovinAdImpl(VIDEO);
-    activity.r.adDisplayed(later);
-    assertSame(later, activity.g);
-    assertNull(activity.p);
+    activity.displayListener.adDisplayed(later);
+    assertSame(later, activity.currentAd);
+    assertNull(activity.player);
   }
 }
