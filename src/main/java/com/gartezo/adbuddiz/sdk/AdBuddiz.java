@@ -54,7 +54,7 @@ public final class AdBuddiz {
     return state == ShowAdState.STARTING;
   }
 
-  static void access$4700(AdBuddiz buddiz, Context context, ViewGroup container, boolean skipCache, String adZone) {
+  static void showDelayed(AdBuddiz buddiz, Context context, ViewGroup container, boolean skipCache, String adZone) {
     buddiz.show(context, container, skipCache, adZone);
   }
 

@@ -20,37 +20,37 @@ import com.gartezo.adbuddiz.sdk.mraid.ShowListener;
 public class AdBuddizActivity {
   View view;
   // Set once the show event has been dispatched, so it is sent only once.
-  boolean busy = false;
+  boolean showDispatched = false;
   private ShowListener showCallback = new ShowCallback(this);
   private DisplayListener listener = new DisplayListenerImpl(this);
 
   // Drops drawables and callbacks from the view tree so it can be collected.
-  final void releaseView(View view1) {
-    view1.setBackgroundDrawable(null);
+  final void releaseView(View view) {
+    view.setBackgroundDrawable(null);
 
-    if(view1.getBackground() != null) {
-      view1.getBackground().setCallback(null);
+    if(view.getBackground() != null) {
+      view.getBackground().setCallback(null);
     }
 
-    if(view1 instanceof ImageView) {
-      ImageView imageView = (ImageView)view1;
+    if(view instanceof ImageView) {
+      ImageView imageView = (ImageView)view;
       if(imageView.getDrawable() != null) {
         imageView.getDrawable().setCallback(null);
         imageView.setImageDrawable(null);
       }
     }
 
-    if(view1.getResources() != null)
-      view1.getResources().flushLayoutCache();
+    if(view.getResources() != null)
+      view.getResources().flushLayoutCache();
 
-    view1.destroyDrawingCache();
+    view.destroyDrawingCache();
     // Each child is released before removeAllViews, so drawables nested at any depth also lose
     // their callbacks.
-    if (view1 instanceof ViewGroup) {
-      for (int i = 0; i < ((ViewGroup) view1).getChildCount(); i++) {
-        this.releaseView(((ViewGroup) view1).getChildAt(i));
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        this.releaseView(((ViewGroup) view).getChildAt(i));
       }
-      ((ViewGroup) view1).removeAllViews();
+      ((ViewGroup) view).removeAllViews();
     }
   }
 

@@ -15,9 +15,9 @@ final class AttachStateListener implements View.OnAttachStateChangeListener {
   final AbstractAdDisplayer adController;
   final AdContent ad;
 
-  AttachStateListener(AdBuddizActivity activity, AbstractAdDisplayer abstractadcontroller, AdContent ad) {
+  AttachStateListener(AdBuddizActivity activity, AbstractAdDisplayer adController, AdContent ad) {
     this.activity = activity;
-    this.adController = abstractadcontroller;
+    this.adController = adController;
     this.ad = ad;
   }
 

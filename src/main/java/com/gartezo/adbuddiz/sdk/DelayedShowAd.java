@@ -43,7 +43,7 @@ final class DelayedShowAd implements Runnable {
       }
       // Reached on startup or on timeout alike, so the show is tried even if startup never
       // finished.
-      AdBuddiz.access$4700(this.buddiz, this.context, this.container, this.skipCache, this.adZone);
+      AdBuddiz.showDelayed(this.buddiz, this.context, this.container, this.skipCache, this.adZone);
     } catch (Throwable e) {
       ErrorReporter.report("AdBuddiz._dispatchShowAdDelayed", null, e);
       Logger.logError("AdBuddiz.showAd() saveView Exception : ", e);

@@ -13,10 +13,10 @@ final class ShowCallback implements ShowListener {
 
   @Override
   public final void onShow(AdContent ad, String zoneId, boolean skipCache) {
-    // busy is never reset here, so this activity dispatches at most one ShowEvent; later calls are
+    // showDispatched is never reset here, so this activity dispatches at most one ShowEvent; later calls are
     // ignored.
-    if(!activity.busy) {
-      activity.busy = true;
+    if(!activity.showDispatched) {
+      activity.showDispatched = true;
       ShowEvent e = new ShowEvent();
       e.ad = ad;
       e.adZone = zoneId;

@@ -23,7 +23,7 @@ public abstract class AbstractAdDisplayer {
   protected AdContent content;
   protected View closeControl;
   protected AdViewTracker impressionReporter;
-  protected DisplayListener errorHandler;
+  protected DisplayListener displayListener;
   private ShowListener showListener;
   private AdViewListener adViewListener;
   private boolean showing = false;
@@ -34,7 +34,7 @@ public abstract class AbstractAdDisplayer {
   }
 
   public void setDisplayListener(DisplayListener displayListener) {
-    this.errorHandler = displayListener;
+    this.displayListener = displayListener;
   }
 
   public void setAdViewListener(AdViewListener adViewListener) {
@@ -103,7 +103,7 @@ public abstract class AbstractAdDisplayer {
     if (this.showing) {
       this.showing = false;
       this.closed = true;
-      this.errorHandler.onClose();
+      this.displayListener.onClose();
     }
   }
 

@@ -57,7 +57,7 @@ public final class MraidAdDisplayer
   }
   
   @Override
-  public final View createView(Bundle savedState, AdContent adContent, String placementName, boolean firstDisplay)
+  public final View createView(Bundle savedState, AdContent adContent, String placementName, boolean skipCache)
   {
     AdConfig config = AdManager.getInstance().getConfig();
     // With no impression delay and no timeout, the impression is reported at once. Otherwise an
@@ -68,7 +68,7 @@ public final class MraidAdDisplayer
       this.loader = new AdLoadTask(adContent, placementName, this.impressionReporter, savedState);
       this.loader.schedule(false, this.loader.delay);
     }
-    this.contentView = super.createView(savedState, adContent, placementName, firstDisplay);
+    this.contentView = super.createView(savedState, adContent, placementName, skipCache);
     // Runs onGlobalLayout on every layout pass until removeLayoutListener is called.
     this.contentView.getViewTreeObserver().addOnGlobalLayoutListener(this);
     this.closeControl.setEnabled(false);
@@ -153,7 +153,7 @@ public final class MraidAdDisplayer
     catch (IOException exception)
     {
       // The WebView is still returned after an error, with only the injected script in it.
-      this.errorHandler.onError(exception);
+      this.displayListener.onError(exception);
     }
     return webView;
   }
