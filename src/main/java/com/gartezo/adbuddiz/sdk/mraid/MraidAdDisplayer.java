@@ -91,8 +91,8 @@ public final class MraidAdDisplayer
   @Override
   protected final ViewGroup.LayoutParams createLayoutParams(View view)
   {
-    // -1 is MATCH_PARENT, so the ad fills its parent in both directions.
-    return new ViewGroup.LayoutParams(-1, -1);
+    // The ad fills its parent in both directions.
+    return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
   }
   
   @Override

@@ -32,8 +32,8 @@ final class MraidDisplayListener
     if (this.displayer.isShowing() == true)
     {
       Intent intent = new Intent("android.intent.action.VIEW", uri);
-      // 268435456 is FLAG_ACTIVITY_NEW_TASK. It is needed when the context is not an Activity.
-      intent.setFlags(268435456);
+      // FLAG_ACTIVITY_NEW_TASK is needed when the context is not an Activity.
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       try
       {
         this.displayer.context.startActivity(intent);
@@ -53,7 +53,7 @@ final class MraidDisplayListener
     if (this.displayer.isShowing() == true)
     {
       Intent intent = new Intent("android.intent.action.VIEW", uri);
-      intent.setFlags(268435456);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
       intent.setDataAndType(uri, "video/mp4");
       try
       {
